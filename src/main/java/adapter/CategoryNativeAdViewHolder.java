@@ -1,0 +1,52 @@
+package adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e_2;
+
+import com.DalveVik.PsychotherapyBookOffline.ListKategoriEduzone;
+import com.DalveVik.PsychotherapyBookOffline.R;
+
+import utils.AppFonts;
+
+/**
+ * Holder for category rows that carry an ad. It is its own click listener. Clicks go to a
+ * ListKategoriEduzone, and any other listener type throws ClassCastException. If the listener is
+ * null, clicks are ignored.
+ */
+public final class CategoryNativeAdViewHolder extends e_2 implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final TextView articleCount;
+    public final FrameLayout adContainer;
+    public final ImageView imageView;
+    public final TextView title;
+
+    public CategoryNativeAdViewHolder(CategoryAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.imageView = (ImageView) view.findViewById(R.id.imageView2);
+        TextView textView = (TextView) view.findViewById(R.id.textView1);
+        this.title = textView;
+        textView.setTypeface(AppFonts.getTitleFont(adapter.activity));
+        this.articleCount = (TextView) view.findViewById(R.id.nbArticles);
+        TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+        textView2.setTypeface(AppFonts.getBodyFont(adapter.activity));
+        view.setOnClickListener(this);
+
+        // CategoryAdapter hands this container to the ad load listener, which places the loaded ad
+        // here.
+        this.adContainer = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryListener categoryListener = this.adapter.listener;
+        if (categoryListener != null) {
+            int adapterPosition = d();
+            ((ListKategoriEduzone) categoryListener).openCategory(adapterPosition);
+        }
+    }
+}

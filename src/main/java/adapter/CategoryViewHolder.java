@@ -1,0 +1,46 @@
+package adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e_2;
+
+import com.DalveVik.PsychotherapyBookOffline.ListKategoriEduzone;
+import com.DalveVik.PsychotherapyBookOffline.R;
+
+import utils.AppFonts;
+
+/**
+ * Holder for plain category rows. Fonts are applied once here and stay through recycling. Clicks
+ * go to a ListKategoriEduzone, and any other listener type throws ClassCastException. If the
+ * listener is null, clicks are ignored.
+ */
+public final class CategoryViewHolder extends e_2 implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final TextView articleCount;
+    public final ImageView imageView;
+    public final TextView title;
+
+    public CategoryViewHolder(CategoryAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        this.imageView = (ImageView) view.findViewById(R.id.imageView2);
+        TextView textView = (TextView) view.findViewById(R.id.textView1);
+        this.title = textView;
+        textView.setTypeface(AppFonts.getTitleFont(adapter.activity));
+        this.articleCount = (TextView) view.findViewById(R.id.nbArticles);
+        TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+        textView2.setTypeface(AppFonts.getBodyFont(adapter.activity));
+        view.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryListener categoryListener = this.adapter.listener;
+        if (categoryListener != null) {
+            int adapterPosition = d();
+            ((ListKategoriEduzone) categoryListener).openCategory(adapterPosition);
+        }
+    }
+}

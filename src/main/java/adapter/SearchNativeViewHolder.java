@@ -1,0 +1,50 @@
+package adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.e_2;
+
+import com.DalveVik.PsychotherapyBookOffline.R;
+import com.DalveVik.PsychotherapyBookOffline.SearchTheoryActivity;
+
+/**
+ * Holder for search results that carry an ad. Title and description share the adapter's bold face,
+ * and textView2 uses the light one. Clicks go to a SearchTheoryActivity, and any other listener
+ * type throws ClassCastException. If the listener is null, clicks are ignored.
+ */
+public final class SearchNativeViewHolder extends e_2 implements View.OnClickListener {
+    public final SearchAdapter adapter;
+    public final TextView description;
+    public final ImageView imageView;
+    public final TextView title;
+    public final FrameLayout adContainer;
+
+    public SearchNativeViewHolder(SearchAdapter searchAdapter, View view) {
+        super(view);
+        this.adapter = searchAdapter;
+        this.imageView = (ImageView) view.findViewById(R.id.imageView1);
+        TextView textView = (TextView) view.findViewById(R.id.textView1);
+        this.title = textView;
+        textView.setTypeface(searchAdapter.boldTypeface);
+        TextView textView2 = (TextView) view.findViewById(R.id.description);
+        this.description = textView2;
+        textView2.setTypeface(searchAdapter.boldTypeface);
+        TextView textView3 = (TextView) view.findViewById(R.id.textView2);
+        textView3.setTypeface(searchAdapter.lightTypeface);
+        view.setOnClickListener(this);
+
+        this.adContainer = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchListener searchListener = this.adapter.listener;
+        if (searchListener != null) {
+            int adapterPosition = d();
+            ((SearchTheoryActivity) searchListener).openArticle(adapterPosition);
+        }
+    }
+}
