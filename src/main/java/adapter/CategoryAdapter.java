@@ -16,7 +16,7 @@ import com.DalveVik.PsychotherapyBookOffline.R;
 import com.google.android.gms.internal.ads.ki;
 import com.google.android.gms.internal.ads.tg;
 
-import database.ArticleDatabase;
+import data.ArticleDatabase;
 
 import e3.p_2;
 

@@ -36,17 +36,17 @@ import java.util.Objects;
 import q8.c_2;
 
 import adapter.CategoryAdapter;
-import adapters.CategoryClickListener;
+import adapter.CategoryListener;
 
 import data.ArticleDatabase;
 
-import models.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Lists article categories in a staggered grid. A tap on a category opens its article list through
  * openCategory, and the menu leads to favorites, the about screen and a reload.
  */
-public class ListKategoriEduzone extends m_2 implements CategoryClickListener {
+public class ListKategoriEduzone extends m_2 implements CategoryListener {
 
     public ArticleDatabase database;
     public RecyclerView categoryList;

@@ -1,0 +1,5 @@
+package adapter;
+
+public interface ArticleListener {
+    void openArticle(int position);
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+public interface CategoryListener {
+    void openCategory(int position);
+}

@@ -1,0 +1,5 @@
+package adapter;
+
+public interface SearchListener {
+    void openArticle(int position);
+}

@@ -1,0 +1,17 @@
+package com.DalveVik.PsychotherapyBookOffline;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import f.m_2;
+
+/** About screen: the app's name in the toolbar and a short text. */
+public class AboutDalveVik extends m_2 {
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+        p(findViewById(R.id.toolbar));
+        ((TextView) findViewById(R.id.description)).setText(R.string.about_text);
+    }
+}

@@ -1,0 +1,39 @@
+package com.DalveVik.PsychotherapyBookOffline;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import adapter.ArticleAdapter;
+import adapter.ArticleListener;
+
+import data.ArticleDatabase;
+
+import f.m_2;
+
+import model.ArticleItem;
+
+/** The articles of the category given by the extras id_cat and title. */
+public class ListArtikelEduzone extends m_2 implements ArticleListener {
+
+    public ArrayList<ArticleItem> articles;
+
+    @Override public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_categories_list);
+        p(findViewById(R.id.toolbar));
+        setTitle(getIntent().getStringExtra("title"));
+
+        articles = new ArticleDatabase(this).getArticlesByCategory(getIntent().getIntExtra("id_cat", 0));
+        ArticleAdapter adapter = new ArticleAdapter(this, articles);
+        adapter.listener = this;
+        ((RecyclerView) findViewById(R.id.listViewtest)).setAdapter(adapter);
+    }
+
+    @Override public final void openArticle(int position) {
+        startActivity(new Intent(this, DetailArtikelEduzone.class).putExtra("id", articles.get(position).id));
+    }
+}

@@ -1,0 +1,26 @@
+package utils;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.b0_2;
+
+import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdClickListener;
+import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.NativeAdLoadListener;
+import com.google.android.gms.internal.ads.ki;
+
+/** Loads a native ad into an ad row's container; loader builds the consent-aware request. */
+public final class NativeAdHelper {
+
+    public static b0_2 loader;
+
+    public static void loadAd(Activity activity, FrameLayout container, String unitId) {
+        if (loader == null) {
+            loader = new b0_2(activity);
+        }
+        j4.d_2 builder = new j4.d_2(activity, unitId);
+        builder.b.Q3(new ki(1, new NativeAdLoadListener(activity, container, 0)));
+        builder.b(new AdClickListener());
+        builder.a().a(loader.c(loader.d()));
+    }
+}
