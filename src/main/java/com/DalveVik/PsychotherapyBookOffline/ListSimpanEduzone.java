@@ -163,8 +163,8 @@ public class ListSimpanEduzone extends m_2 {
     }
 
     /**
-     * Each call replaces favorites with a fresh list. When it is empty, only the empty view is
-     * made visible. The adapter from an earlier non-empty load stays on the ListView.
+     * Each call replaces favorites with a fresh list. When it is empty, the empty view is made
+     * visible and the rows of an earlier load are cleared.
      */
     public final void loadFavorites() {
         favorites = database.getFavorites();
@@ -176,6 +176,7 @@ public class ListSimpanEduzone extends m_2 {
 
         } else {
             emptyView.setVisibility(View.VISIBLE);
+            favoriteList.setAdapter(null);
         }
     }
 
