@@ -3,9 +3,11 @@ package com.DalveVik.PsychotherapyBookOffline;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,8 @@ public class SearchTheoryActivity extends m_2 implements SearchListener, SearchV
     @Override public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        ((EditText) searchView.findViewById(R.id.search_src_text)).setTextColor(Color.WHITE);
+        ((EditText) searchView.findViewById(R.id.search_src_text)).setHintTextColor(Color.WHITE);
         searchView.setQueryHint(getString(R.string.searchArticles));
         searchView.setOnQueryTextListener(this);
         return true;

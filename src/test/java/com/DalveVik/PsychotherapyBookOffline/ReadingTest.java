@@ -153,10 +153,10 @@ public class ReadingTest {
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(2, list.getAdapter().getCount());
 
+        list.performItemClick(null, 1, 1);
+        assertEquals(8, next(screen, DetailArtikelEduzone.class).getIntExtra("id", 0));
         type(screen, "person");
         assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(null, 0, 0);
-        assertEquals(8, next(screen, DetailArtikelEduzone.class).getIntExtra("id", 0));
 
         database.setFavorite(1, false);
         database.setFavorite(8, false);
