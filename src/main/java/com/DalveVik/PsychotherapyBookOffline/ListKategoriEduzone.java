@@ -96,11 +96,14 @@ public class ListKategoriEduzone extends m_2 implements CategoryListener {
 
             // The copy runs only when the database file is missing from the app's database path.
             // getReadableDatabase first creates that file so copyDatabase can overwrite it. If the
-            // copy returns false, onCreate stops here, before the empty view, the list and the
-            // back callback are set up.
+            // copy returns false, the half-made file is deleted so the next start copies again, and
+            // the screen closes with a message.
             try {
                 boolean result = copyDatabase(ListKategoriEduzone.this);
                 if (!result) {
+                    Toast.makeText(ListKategoriEduzone.this,"Sorry, the articles could not be copied",Toast.LENGTH_LONG).show();
+                    deleteDatabase("HelveticaNeueLTStd-Lt.db");
+                    finish();
                     return;
                 }
             } catch (Exception e) {
@@ -214,19 +217,18 @@ public class ListKategoriEduzone extends m_2 implements CategoryListener {
      * only printed and returns false.
      */
     public final boolean copyDatabase(Context context) {
-        try {
-            InputStream inputStream = context.getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db");
+        try (InputStream inputStream = context.getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db")) {
             SQLiteDatabase readableDatabase = new ArticleDatabase(context).getReadableDatabase();
             String outFileName = readableDatabase.getPath();
             readableDatabase.close();
-            OutputStream outputStream = new FileOutputStream(outFileName);
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (OutputStream outputStream = new FileOutputStream(outFileName)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
+                outputStream.flush();
             }
-            outputStream.flush();
-            outputStream.close();
             Log.w("MainActivity1", "DB copied");
             return true;
         } catch (Exception e) {

@@ -79,11 +79,14 @@ public class ListSimpanEduzone extends m_2 {
             database.close();
 
             // Same first-run copy as the category screen; both write to the same database path. If
-            // the copy fails, onCreate returns before emptyView is looked up, the item click
-            // listener is set and the back callback is registered.
+            // the copy fails, the half-made file is deleted so the next start copies again, and the
+            // screen closes with a message.
             try {
                 boolean result = copyDatabase(ListSimpanEduzone.this);
                 if (!result) {
+                    Toast.makeText(ListSimpanEduzone.this,"Sorry, the articles could not be copied",Toast.LENGTH_LONG).show();
+                    deleteDatabase("HelveticaNeueLTStd-Lt.db");
+                    finish();
                     return;
                 }
             } catch (Exception e) {
@@ -184,19 +187,18 @@ public class ListSimpanEduzone extends m_2 {
      * Same copy as in the category screen, logged under a different tag.
      */
     public final boolean copyDatabase(Context context) {
-        try {
-            InputStream inputStream = context.getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db");
+        try (InputStream inputStream = context.getAssets().open("fonts/style/HelveticaNeueLTStd-Lt.db")) {
             SQLiteDatabase readableDatabase = new ArticleDatabase(context).getReadableDatabase();
             String outFileName = readableDatabase.getPath();
             readableDatabase.close();
-            OutputStream outputStream = new FileOutputStream(outFileName);
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (OutputStream outputStream = new FileOutputStream(outFileName)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
+                outputStream.flush();
             }
-            outputStream.flush();
-            outputStream.close();
             Log.w("ListFavoriteArticles", "DB copied");
             return true;
         } catch (Exception e) {

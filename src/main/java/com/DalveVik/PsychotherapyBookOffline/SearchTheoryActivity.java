@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,9 @@ public class SearchTheoryActivity extends m_2 implements SearchListener, SearchV
             database.getReadableDatabase();
             database.close();
             if (!copyDatabase(this)) {
+                Toast.makeText(this, "Sorry, the articles could not be copied", Toast.LENGTH_LONG).show();
+                deleteDatabase("HelveticaNeueLTStd-Lt.db");
+                finish();
                 return;
             }
         }
