@@ -4,14 +4,17 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 import com.bumptech.glide.o_2;
+
+import org.jsoup.Jsoup;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,15 +22,13 @@ import java.util.List;
 
 import model.ArticleItem;
 
-import q1.e0_2;
-
 import utils.NativeAdHelper;
 
 /**
  * Article list adapter. Ad rows still show the article at their own position, with the ad placed
  * into fl_adplaceholder. No item is skipped, so the row count equals the list size.
  */
-public final class ArticleAdapter extends e0_2 {
+public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public ArticleListener listener;
@@ -39,14 +40,14 @@ public final class ArticleAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.mData.size();
     }
 
     // Positions 0, 9 and 18 are shown as native ad rows
     @Override
-    public final int c(int i) {
-        // Returns 1 for ad rows and 0 otherwise, and e() relies on exactly these values. For
+    public final int getItemViewType(int i) {
+        // Returns 1 for ad rows and 0 otherwise, and onCreateViewHolder relies on exactly these values. For
         // example, i=9 gives 1, while i=10 and i=27 give 0. A null item is never an ad row, and an
         // i outside the list throws.
         boolean isAdSlot;
@@ -73,8 +74,8 @@ public final class ArticleAdapter extends e0_2 {
     }
 
     @Override
-    public final void d(e_2 holder, int i) {
-        // The holder's class follows the view type from c(), so this check picks the same branch
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The holder's class follows the view type from getItemViewType, so this check picks the same branch
         // the row was created for.
         if (holder instanceof NativeArticleViewHolder) {
             NativeArticleViewHolder nativeArticleViewHolder = (NativeArticleViewHolder) holder;
@@ -82,12 +83,12 @@ public final class ArticleAdapter extends e0_2 {
             ArticleItem articleItem = (ArticleItem) list.get(i);
             loadImage(articleItem.image, nativeArticleViewHolder.imageView);
             nativeArticleViewHolder.title.setText(articleItem.title.trim());
-            String string = com.bumptech.glide.c_2.x(articleItem.description).D().C();
+            String string = Jsoup.parse(articleItem.description).body().text();
             nativeArticleViewHolder.description.setText(string);
-            nativeArticleViewHolder.x.setOnClickListener(new ArticleClickListener(this, holder, 0));
+            nativeArticleViewHolder.itemView.setOnClickListener(new ArticleClickListener(this, holder, 0));
             // A new ad load starts on every bind of this row, including rebinds after scrolling
             // back into view.
-            NativeAdHelper.loadAd(this.activity, (FrameLayout) nativeArticleViewHolder.x.findViewById(R.id.fl_adplaceholder), this.activity.getString(R.string.admob_native_id));
+            NativeAdHelper.loadAd(this.activity, (FrameLayout) nativeArticleViewHolder.itemView.findViewById(R.id.fl_adplaceholder), this.activity.getString(R.string.admob_native_id));
             return;
         }
         ArticleViewHolder articleViewHolder = (ArticleViewHolder) holder;
@@ -95,13 +96,13 @@ public final class ArticleAdapter extends e0_2 {
         ArticleItem articleItem2 = (ArticleItem) list2.get(i);
         loadImage(articleItem2.image, articleViewHolder.imageView);
         articleViewHolder.title.setText(articleItem2.title.trim());
-        String string2 = com.bumptech.glide.c_2.x(articleItem2.description).D().C();
+        String string2 = Jsoup.parse(articleItem2.description).body().text();
         articleViewHolder.description.setText(string2);
-        articleViewHolder.x.setOnClickListener(new ArticleClickListener(this, holder, 1));
+        articleViewHolder.itemView.setOnClickListener(new ArticleClickListener(this, holder, 1));
     }
 
     @Override
-    public final e_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         if (i == 1) {
@@ -126,8 +127,7 @@ public final class ArticleAdapter extends e0_2 {
             requestManager.getClass();
             new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).x(file).v(imageView);
         } else {
-            Object obj = a0.e_2.a;
-            imageView.setImageDrawable(b0.b_2.b(this.activity, R.drawable.icon1));
+            imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.icon1));
         }
     }
 }

@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.ListArtikelEduzone;
 
@@ -13,9 +13,9 @@ import com.DalveVik.PsychotherapyBookOffline.ListArtikelEduzone;
 public final class ArticleClickListener implements View.OnClickListener {
     public final int type;
     public final ArticleAdapter adapter;
-    public final e_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ArticleClickListener(ArticleAdapter adapter, e_2 holder, int type) {
+    public ArticleClickListener(ArticleAdapter adapter, RecyclerView.ViewHolder holder, int type) {
         this.type = type;
         this.adapter = adapter;
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class ArticleClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 if (this.adapter.listener != null) {
-                    int position = this.holder.d();
+                    int position = this.holder.getAdapterPosition();
                     // -1: the holder is no longer bound to a position
                     if (position != -1) {
                         ((ListArtikelEduzone) this.adapter.listener).openArticle(position);
@@ -36,7 +36,7 @@ public final class ArticleClickListener implements View.OnClickListener {
                 return;
             default:
                 if (this.adapter.listener != null) {
-                    int position = this.holder.d();
+                    int position = this.holder.getAdapterPosition();
                     if (position != -1) {
                         ((ListArtikelEduzone) this.adapter.listener).openArticle(position);
                     }

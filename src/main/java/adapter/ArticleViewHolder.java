@@ -4,17 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 
 import utils.AppFonts;
 
+
 /**
  * Holder for plain article rows, built from item_list_artikel. Fonts are set once at creation and
  * stay on the views through recycling.
  */
-public final class ArticleViewHolder extends e_2 {
+public final class ArticleViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView description;
     public final ImageView imageView;

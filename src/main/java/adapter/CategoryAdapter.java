@@ -6,11 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 import com.google.android.gms.internal.ads.ki;
@@ -25,9 +26,6 @@ import java.util.List;
 
 import model.CategoryItem;
 
-import q1.d1_2;
-import q1.e0_2;
-
 import q4.i2_2;
 import q4.x2_2;
 
@@ -39,7 +37,7 @@ import utils.NativeAdHelper;
  * Category list adapter. Positions 0, 9 and 18 get the ad layout but still show their own
  * category, so the row count equals the list size.
  */
-public final class CategoryAdapter extends e0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public CategoryListener listener;
     public final List mData;
@@ -50,13 +48,13 @@ public final class CategoryAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.mData.size();
     }
 
     // Positions 0, 9 and 18 are shown as native ad rows
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         boolean isAdSlot;
         boolean showAd = false;
         Object obj = this.mData.get(i);
@@ -81,7 +79,7 @@ public final class CategoryAdapter extends e0_2 {
     }
 
     @Override
-    public final void d(e_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Images are loaded against the application object rather than the activity.
         Application application = (Application) this.activity.getApplicationContext();
         if (holder instanceof CategoryNativeAdViewHolder) {
@@ -168,18 +166,18 @@ public final class CategoryAdapter extends e0_2 {
             String string2 = this.activity.getResources().getString(R.string.nb_articles, Integer.valueOf(size));
             categoryViewHolder.articleCount.setText(string2);
         }
-        // The cast requires the layout manager to supply d1_2 params, or it throws
-        // ClassCastException. The flag is true for plain rows and false for ad rows, and it is
+        // The cast requires the layout manager to supply StaggeredGridLayoutManager's params, or it
+        // throws ClassCastException. The flag is true for plain rows and false for ad rows, and it is
         // reassigned on every bind because recycled holders keep their old params.
-        d1_2 layoutParams = (d1_2) holder.x.getLayoutParams();
-        layoutParams.f = c(i) == 0 ? true : false;
+        StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
+        layoutParams.setFullSpan(getItemViewType(i) == 0);
     }
 
     @Override
-    public final e_2 e(RecyclerView recyclerView, int i) {
-        e_2 holder;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        RecyclerView.ViewHolder holder;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // View type 1 from c() selects the ad layout. Every other value gets the plain layout.
+        // View type 1 from getItemViewType selects the ad layout. Every other value gets the plain layout.
         if (i == 1) {
             View itemView = inflater.inflate(R.layout.item_view_native_list_kategori_eduzone, recyclerView, false);
             holder = new CategoryNativeAdViewHolder(this, itemView);

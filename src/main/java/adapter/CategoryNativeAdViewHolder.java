@@ -5,19 +5,20 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.ListKategoriEduzone;
 import com.DalveVik.PsychotherapyBookOffline.R;
 
 import utils.AppFonts;
 
+
 /**
  * Holder for category rows that carry an ad. It is its own click listener. Clicks go to a
  * ListKategoriEduzone, and any other listener type throws ClassCastException. If the listener is
  * null, clicks are ignored.
  */
-public final class CategoryNativeAdViewHolder extends e_2 implements View.OnClickListener {
+public final class CategoryNativeAdViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final TextView articleCount;
     public final FrameLayout adContainer;
@@ -45,7 +46,7 @@ public final class CategoryNativeAdViewHolder extends e_2 implements View.OnClic
     public final void onClick(View view) {
         CategoryListener categoryListener = this.adapter.listener;
         if (categoryListener != null) {
-            int adapterPosition = d();
+            int adapterPosition = getAdapterPosition();
             ((ListKategoriEduzone) categoryListener).openCategory(adapterPosition);
         }
     }

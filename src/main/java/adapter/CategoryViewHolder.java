@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.ListKategoriEduzone;
 import com.DalveVik.PsychotherapyBookOffline.R;
 
 import utils.AppFonts;
 
+
 /**
  * Holder for plain category rows. Fonts are applied once here and stay through recycling. Clicks
  * go to a ListKategoriEduzone, and any other listener type throws ClassCastException. If the
  * listener is null, clicks are ignored.
  */
-public final class CategoryViewHolder extends e_2 implements View.OnClickListener {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final CategoryAdapter adapter;
     public final TextView articleCount;
     public final ImageView imageView;
@@ -39,7 +40,7 @@ public final class CategoryViewHolder extends e_2 implements View.OnClickListene
     public final void onClick(View view) {
         CategoryListener categoryListener = this.adapter.listener;
         if (categoryListener != null) {
-            int adapterPosition = d();
+            int adapterPosition = getAdapterPosition();
             ((ListKategoriEduzone) categoryListener).openCategory(adapterPosition);
         }
     }

@@ -4,17 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 
 import utils.AppFonts;
 
+
 /**
  * Holder for article rows that also carry an ad slot. Typefaces are applied once here and stay on
  * the views through recycling, so adapter.activity must already be set.
  */
-public final class NativeArticleViewHolder extends e_2 {
+public final class NativeArticleViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView description;
     public final ImageView imageView;

@@ -6,20 +6,21 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
+
+import org.jsoup.Jsoup;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import model.ArticleItem;
-
-import q1.d1_2;
-import q1.e0_2;
 
 import utils.NativeAdHelper;
 
@@ -27,7 +28,7 @@ import utils.NativeAdHelper;
  * Search result adapter. Ad rows still show the article at their position, so no result is
  * skipped.
  */
-public final class SearchAdapter extends e0_2 {
+public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final Typeface boldTypeface;
@@ -45,15 +46,15 @@ public final class SearchAdapter extends e0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.mData.size();
     }
 
     // Positions 0, 9 and 18 are shown as native ad rows
     @Override
-    public final int c(int i) {
-        // Returns 1 for positions 0, 9 and 18 and 0 otherwise, and e() maps 1 to the ad layout.
-        // i=27 is already past the loop's limit and gives 0.
+    public final int getItemViewType(int i) {
+        // Returns 1 for positions 0, 9 and 18 and 0 otherwise, and onCreateViewHolder maps 1 to the
+        // ad layout. i=27 is already past the loop's limit and gives 0.
         boolean isAdSlot;
         boolean showAd = false;
         Object obj = this.mData.get(i);
@@ -78,7 +79,7 @@ public final class SearchAdapter extends e0_2 {
     }
 
     @Override
-    public final void d(e_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder instanceof SearchNativeViewHolder) {
             SearchNativeViewHolder searchNativeViewHolder = (SearchNativeViewHolder) holder;
             Resources resources = this.activity.getResources();
@@ -88,30 +89,28 @@ public final class SearchAdapter extends e0_2 {
             // identifier 0.
             String drawableName = "@drawable/" + ((ArticleItem) list.get(i)).image;
             int identifier = resources.getIdentifier(drawableName, null, this.activity.getPackageName());
-            Object obj = a0.e_2.a;
-            Drawable drawable = b0.b_2.b(this.activity, identifier);
+            Drawable drawable = ContextCompat.getDrawable(this.activity, identifier);
             searchNativeViewHolder.imageView.setImageDrawable(drawable);
             searchNativeViewHolder.title.setText(((ArticleItem) list.get(i)).title.trim());
-            searchNativeViewHolder.description.setText(com.bumptech.glide.c_2.x(((ArticleItem) list.get(i)).description).D().C());
+            searchNativeViewHolder.description.setText(Jsoup.parse(((ArticleItem) list.get(i)).description).body().text());
             // A new ad load starts on every bind of this row.
-            NativeAdHelper.loadAd(this.activity, (FrameLayout) searchNativeViewHolder.x.findViewById(R.id.fl_adplaceholder), this.activity.getString(R.string.admob_native_id));
+            NativeAdHelper.loadAd(this.activity, (FrameLayout) searchNativeViewHolder.itemView.findViewById(R.id.fl_adplaceholder), this.activity.getString(R.string.admob_native_id));
         } else {
             SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
             Resources resources2 = this.activity.getResources();
             List list2 = this.mData;
             String drawableName2 = "@drawable/" + ((ArticleItem) list2.get(i)).image;
             int identifier2 = resources2.getIdentifier(drawableName2, null, this.activity.getPackageName());
-            Object obj2 = a0.e_2.a;
-            Drawable drawable2 = b0.b_2.b(this.activity, identifier2);
+            Drawable drawable2 = ContextCompat.getDrawable(this.activity, identifier2);
             searchViewHolder.imageView.setImageDrawable(drawable2);
             searchViewHolder.title.setText(((ArticleItem) list2.get(i)).title.trim());
-            searchViewHolder.description.setText(com.bumptech.glide.c_2.x(((ArticleItem) list2.get(i)).description).D().C());
+            searchViewHolder.description.setText(Jsoup.parse(((ArticleItem) list2.get(i)).description).body().text());
         }
-        ((d1_2) holder.x.getLayoutParams()).f = c(i) == 0;
+        ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(getItemViewType(i) == 0);
     }
 
     @Override
-    public final e_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View itemView;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         if (i == 1) {

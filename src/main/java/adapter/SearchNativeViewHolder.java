@@ -5,17 +5,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 import com.DalveVik.PsychotherapyBookOffline.SearchTheoryActivity;
+
 
 /**
  * Holder for search results that carry an ad. Title and description share the adapter's bold face,
  * and textView2 uses the light one. Clicks go to a SearchTheoryActivity, and any other listener
  * type throws ClassCastException. If the listener is null, clicks are ignored.
  */
-public final class SearchNativeViewHolder extends e_2 implements View.OnClickListener {
+public final class SearchNativeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final SearchAdapter adapter;
     public final TextView description;
     public final ImageView imageView;
@@ -43,7 +44,7 @@ public final class SearchNativeViewHolder extends e_2 implements View.OnClickLis
     public final void onClick(View view) {
         SearchListener searchListener = this.adapter.listener;
         if (searchListener != null) {
-            int adapterPosition = d();
+            int adapterPosition = getAdapterPosition();
             ((SearchTheoryActivity) searchListener).openArticle(adapterPosition);
         }
     }

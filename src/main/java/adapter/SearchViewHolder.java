@@ -4,17 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 import com.DalveVik.PsychotherapyBookOffline.SearchTheoryActivity;
+
 
 /**
  * Holder for plain search results. Typefaces are set once here and persist through recycling.
  * Clicks go to a SearchTheoryActivity, and other listener types throw ClassCastException. If the
  * listener is null, clicks are ignored.
  */
-public final class SearchViewHolder extends e_2 implements View.OnClickListener {
+public final class SearchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final SearchAdapter adapter;
     public final TextView description;
     public final ImageView imageView;
@@ -39,7 +40,7 @@ public final class SearchViewHolder extends e_2 implements View.OnClickListener 
     public final void onClick(View view) {
         SearchListener searchListener = this.adapter.listener;
         if (searchListener != null) {
-            int adapterPosition = d();
+            int adapterPosition = getAdapterPosition();
             ((SearchTheoryActivity) searchListener).openArticle(adapterPosition);
         }
     }

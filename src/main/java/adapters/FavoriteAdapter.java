@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.DalveVik.PsychotherapyBookOffline.R;
 
+import org.jsoup.Jsoup;
+
 import java.util.ArrayList;
 
 import model.ArticleItem;
@@ -26,7 +28,7 @@ public final class FavoriteAdapter extends ArrayAdapter<Object> {
         }
         ArticleItem article = (ArticleItem) getItem(position);
         ((TextView) row.findViewById(R.id.textView1)).setText(article.title.trim());
-        ((TextView) row.findViewById(R.id.description)).setText(com.bumptech.glide.c_2.x(article.description).D().C());
+        ((TextView) row.findViewById(R.id.description)).setText(Jsoup.parse(article.description).body().text());
         return row;
     }
 }

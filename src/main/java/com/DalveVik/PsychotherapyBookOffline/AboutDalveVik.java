@@ -3,15 +3,15 @@ package com.DalveVik.PsychotherapyBookOffline;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import f.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** About screen: the app's name in the toolbar and a short text. */
-public class AboutDalveVik extends m_2 {
+public class AboutDalveVik extends AppCompatActivity {
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        p(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         ((TextView) findViewById(R.id.description)).setText(R.string.about_text);
     }
 }

@@ -6,14 +6,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import data.ArticleDatabase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.m_2;
+import data.ArticleDatabase;
 
 import model.ArticleItem;
 
 /** One article (extra id): its title and HTML text, with a menu item that marks it favourite. */
-public class DetailArtikelEduzone extends m_2 {
+public class DetailArtikelEduzone extends AppCompatActivity {
 
     public ArticleDatabase database;
     public ArticleItem article;
@@ -21,7 +21,7 @@ public class DetailArtikelEduzone extends m_2 {
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        p(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         database = new ArticleDatabase(this);
         article = database.getArticle(getIntent().getIntExtra("id", 0));

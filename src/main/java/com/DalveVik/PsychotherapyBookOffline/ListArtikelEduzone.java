@@ -3,6 +3,7 @@ package com.DalveVik.PsychotherapyBookOffline;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -12,19 +13,17 @@ import adapter.ArticleListener;
 
 import data.ArticleDatabase;
 
-import f.m_2;
-
 import model.ArticleItem;
 
 /** The articles of the category given by the extras id_cat and title. */
-public class ListArtikelEduzone extends m_2 implements ArticleListener {
+public class ListArtikelEduzone extends AppCompatActivity implements ArticleListener {
 
     public ArrayList<ArticleItem> articles;
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories_list);
-        p(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(getIntent().getStringExtra("title"));
 
         articles = new ArticleDatabase(this).getArticlesByCategory(getIntent().getIntExtra("id_cat", 0));

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.i0_2;
@@ -23,9 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdsManager;
-import com.google.android.gms.internal.ads.n91;
-
-import f.m_2;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -46,7 +45,7 @@ import model.CategoryItem;
  * Lists article categories in a staggered grid. A tap on a category opens its article list through
  * openCategory, and the menu leads to favorites, the about screen and a reload.
  */
-public class ListKategoriEduzone extends m_2 implements CategoryListener {
+public class ListKategoriEduzone extends AppCompatActivity implements CategoryListener {
 
     public ArticleDatabase database;
     public RecyclerView categoryList;
@@ -68,12 +67,11 @@ public class ListKategoriEduzone extends m_2 implements CategoryListener {
         setContentView(R.layout.activity_categories_list);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        p(toolbar);
-        n();
-        n91 ab = n();
-        Objects.requireNonNull(ab).v(true);
-        n().w();
-        n().x(navIcon);
+        setSupportActionBar(toolbar);
+        ActionBar ab = getSupportActionBar();
+        Objects.requireNonNull(ab).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(navIcon);
 
         setTitle(getIntent().getStringExtra("title"));
 
@@ -82,7 +80,7 @@ public class ListKategoriEduzone extends m_2 implements CategoryListener {
 
         categoryList = findViewById(R.id.listViewtest);
         categoryList.setHasFixedSize(true);
-        categoryList.setLayoutManager(new StaggeredGridLayoutManager());
+        categoryList.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
         // Check if database exists in app path, if not copy it from assets
         if (!getApplicationContext().getDatabasePath("HelveticaNeueLTStd-Lt.db").exists()) {
@@ -115,7 +113,7 @@ public class ListKategoriEduzone extends m_2 implements CategoryListener {
         categories = new ArrayList();
         loadCategories();
 
-        k().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override public final boolean onCreateOptionsMenu(Menu menu) {

@@ -16,14 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.h3_2;
 import androidx.fragment.app.i0_2;
 
-import com.google.android.gms.internal.ads.n91;
-
-import f.m_2;
 import f.v_2;
 
 import java.io.FileOutputStream;
@@ -40,7 +39,7 @@ import data.ArticleDatabase;
  * Lists favorite articles from ArticleDatabase.getFavorites. It reloads in onCreate and on every
  * onResume, so favorites changed on other screens show up on return.
  */
-public class ListSimpanEduzone extends m_2 {
+public class ListSimpanEduzone extends AppCompatActivity {
 
     public ListView favoriteList;
     public ArrayList favorites;
@@ -54,12 +53,11 @@ public class ListSimpanEduzone extends m_2 {
         setContentView(R.layout.activity_favorite_articles_list);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        p(toolbar);
-        n();
-        n91 ab = n();
-        Objects.requireNonNull(ab).v(true);
-        n().w();
-        n().x(0);
+        setSupportActionBar(toolbar);
+        ActionBar ab = getSupportActionBar();
+        Objects.requireNonNull(ab).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(0);
 
         setTitle(getIntent().getStringExtra("title"));
 
@@ -99,7 +97,7 @@ public class ListSimpanEduzone extends m_2 {
 
         favoriteList.setOnItemClickListener(new h3_2(ListSimpanEduzone.this, 1));
 
-        k().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
 

@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.b0_2;
 import androidx.cardview.widget.CardView;
 
@@ -22,7 +23,6 @@ import e4.k_2;
 
 import e7.d_2;
 
-import f.m_2;
 import f.u0_2;
 import f.v_2;
 
@@ -60,7 +60,7 @@ import s5.s0_2;
  * Home screen. It wires six clickable views, requests an in-app review, checks consent on first
  * install, loads ads and shows the location-data notice until consent is stored.
  */
-public class MainActivityEduzone extends m_2 {
+public class MainActivityEduzone extends AppCompatActivity {
 
     public static final int startupFlag = 0;
     public e_2 reviewManager;

@@ -3,12 +3,10 @@ package com.DalveVik.PsychotherapyBookOffline;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.i0_2;
-
-import com.google.android.gms.internal.ads.n91;
-
-import f.m_2;
 
 import java.util.Objects;
 
@@ -18,7 +16,7 @@ import callbacks.AppWebViewClient;
  * Shows the privacy policy from the bundled asset privasi.html in a WebView, with its own toolbar
  * title and back handling.
  */
-public class PrivasiKebijakan1 extends m_2 {
+public class PrivasiKebijakan1 extends AppCompatActivity {
 
     public final i0_2 backCallback = new i0_2(4, PrivasiKebijakan1.this, true);
 
@@ -29,15 +27,14 @@ public class PrivasiKebijakan1 extends m_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        p(toolbar);
+        setSupportActionBar(toolbar);
 
-        n();
-        n91 ab = n();
+        ActionBar ab = getSupportActionBar();
         Objects.requireNonNull(ab);
-        ab.w();
-        n().v(true);
-        n().z("Privacy Policy");
-        n().x(0);
+        ab.setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle("Privacy Policy");
+        getSupportActionBar().setHomeAsUpIndicator(0);
 
         WebView wb = (WebView) findViewById(R.id.webview);
         wb.setWebViewClient(new AppWebViewClient());
@@ -46,6 +43,6 @@ public class PrivasiKebijakan1 extends m_2 {
         wb.getSettings().setUseWideViewPort(true);
         wb.loadUrl("file:///android_asset/privasi.html");
 
-        k().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 }

@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,12 +24,10 @@ import adapter.SearchListener;
 
 import data.ArticleDatabase;
 
-import f.m_2;
-
 import model.ArticleItem;
 
 /** Every article, narrowed by a title search; a tap opens the article shown in that row. */
-public class SearchTheoryActivity extends m_2 implements SearchListener, SearchView.OnQueryTextListener {
+public class SearchTheoryActivity extends AppCompatActivity implements SearchListener, SearchView.OnQueryTextListener {
 
     public ArticleDatabase database;
     public RecyclerView articleList;
@@ -37,7 +36,7 @@ public class SearchTheoryActivity extends m_2 implements SearchListener, SearchV
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories_list);
-        p(findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setTitle(R.string.searchArticles);
 
         database = new ArticleDatabase(this);

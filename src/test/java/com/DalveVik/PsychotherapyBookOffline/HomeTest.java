@@ -75,7 +75,7 @@ public class HomeTest {
         PrivasiKebijakan1 page = Robolectric.buildActivity(PrivasiKebijakan1.class).setup().get();
         WebView web = page.findViewById(R.id.webview);
         assertEquals("file:///android_asset/privasi.html", shadowOf(web).getLastLoadedUrl());
-        assertEquals("Privacy Policy", page.getActionBar().getTitle().toString());
+        assertEquals("Privacy Policy", page.getSupportActionBar().getTitle().toString());
         page.getAssets().open("privasi.html").close();
         page.onBackPressed();
         assertTrue(page.isFinishing());

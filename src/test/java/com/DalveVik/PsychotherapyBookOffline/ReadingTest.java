@@ -15,7 +15,9 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
-import android.widget.Toolbar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdsManager;
 
@@ -48,6 +50,20 @@ public class ReadingTest {
         return activity.findViewById(R.id.listViewtest);
     }
 
+    /** The row at this position, scrolled into view: the list lays out only the rows on screen. */
+    private static View row(Activity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.listViewtest);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static int count(Activity activity) {
+        return ((RecyclerView) rows(activity)).getAdapter().getItemCount();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -77,14 +93,14 @@ public class ReadingTest {
 
         AdsManager.init(screen);
         type(screen, "COGNITIVE");
-        assertEquals(1, rows(screen).getChildCount());
-        rows(screen).getChildAt(0).performClick();
+        assertEquals(1, count(screen));
+        row(screen, 0).performClick();
         Intent articles = next(screen, ListArtikelEduzone.class);
         assertEquals(2, articles.getIntExtra("id_cat", 0));
         assertEquals("Cognitive Approaches", articles.getStringExtra("title"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         type(screen, "");
-        assertEquals(3, rows(screen).getChildCount());
+        assertEquals(3, count(screen));
 
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.favorite_list));
         next(screen, ListSimpanEduzone.class);
@@ -127,17 +143,17 @@ public class ReadingTest {
     @Test
     public void searchWorksFirstAfterInstallAndOpensTheShownRow() {
         SearchTheoryActivity screen = open(SearchTheoryActivity.class, new Intent());
-        assertEquals(10, rows(screen).getChildCount());
-        assertTrue(hasAd(rows(screen).getChildAt(9)));
+        assertEquals(10, count(screen));
+        assertTrue(hasAd(row(screen, 9)));
         type(screen, "zzz");
-        assertEquals(0, rows(screen).getChildCount());
+        assertEquals(0, count(screen));
         type(screen, "therapy");
-        assertEquals(5, rows(screen).getChildCount());
-        assertEquals("Gestalt Therapy", text(rows(screen).getChildAt(3), R.id.textView1));
-        rows(screen).getChildAt(3).performClick();
+        assertEquals(5, count(screen));
+        assertEquals("Gestalt Therapy", text(row(screen, 3), R.id.textView1));
+        row(screen, 3).performClick();
         assertEquals(9, next(screen, DetailArtikelEduzone.class).getIntExtra("id", 0));
         type(screen, "");
-        assertEquals(10, rows(screen).getChildCount());
+        assertEquals(10, count(screen));
     }
 
     @Test
@@ -170,7 +186,7 @@ public class ReadingTest {
     @Test
     public void aboutShowsTheAppNameAndText() {
         AboutDalveVik about = open(AboutDalveVik.class, new Intent());
-        assertEquals(about.getString(R.string.app_name), about.getActionBar().getTitle().toString());
+        assertEquals(about.getString(R.string.app_name), about.getSupportActionBar().getTitle().toString());
         assertEquals(about.getString(R.string.about_text), text(about.getWindow().getDecorView(), R.id.description));
     }
 }
