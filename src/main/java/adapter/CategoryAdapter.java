@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -31,6 +30,7 @@ import q4.x2_2;
 
 import s4.g0_2;
 
+import utils.GDPRHelper;
 import utils.NativeAdHelper;
 
 /**
@@ -109,7 +109,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String ADMOB_AD_UNIT_ID = activity.getString(R.string.admob_native_id);
             // Replaces the shared static loader on every ad-row bind. The request at the end of
             // this branch is read from this new instance.
-            NativeAdHelper.loader = new b0_2(activity);
+            NativeAdHelper.loader = new GDPRHelper(activity);
             com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdStateListener adStateListener = new com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdStateListener(1);
             i2_2.e().f(activity, adStateListener);
             j4.d_2 adLoaderBuilder = new j4.d_2(activity, ADMOB_AD_UNIT_ID);
@@ -142,8 +142,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             adLoaderBuilder.b(new com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdClickListener());
             j4.e_2 adLoader = adLoaderBuilder.a();
             // Every bind of an ad row starts a fresh ad request.
-            String requestKey = NativeAdHelper.loader.d();
-            adLoader.a(NativeAdHelper.loader.c(requestKey));
+            String requestKey = NativeAdHelper.loader.getConsentString();
+            adLoader.a(NativeAdHelper.loader.getAdRequest(requestKey));
         } else if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
             q3.e_2 requestOptions = (q3.e_2) ((q3.e_2) new q3.e_2().d(p_2.a)).e();

@@ -3,8 +3,6 @@ package utils;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.b0_2;
-
 import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdClickListener;
 import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.NativeAdLoadListener;
 import com.google.android.gms.internal.ads.ki;
@@ -12,15 +10,15 @@ import com.google.android.gms.internal.ads.ki;
 /** Loads a native ad into an ad row's container; loader builds the consent-aware request. */
 public final class NativeAdHelper {
 
-    public static b0_2 loader;
+    public static GDPRHelper loader;
 
     public static void loadAd(Activity activity, FrameLayout container, String unitId) {
         if (loader == null) {
-            loader = new b0_2(activity);
+            loader = new GDPRHelper(activity);
         }
         j4.d_2 builder = new j4.d_2(activity, unitId);
         builder.b.Q3(new ki(1, new NativeAdLoadListener(activity, container, 0)));
         builder.b(new AdClickListener());
-        builder.a().a(loader.c(loader.d()));
+        builder.a().a(loader.getAdRequest(loader.getConsentString()));
     }
 }

@@ -20,7 +20,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -32,14 +31,15 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import q8.c_2;
-
 import adapter.CategoryAdapter;
 import adapter.CategoryListener;
 
 import data.ArticleDatabase;
 
 import model.CategoryItem;
+
+import callbacks.CategorySearchAndConsentErrorListener;
+import callbacks.CloseScreenCallback;
 
 /**
  * Lists article categories in a staggered grid. A tap on a category opens its article list through
@@ -58,7 +58,7 @@ public class ListKategoriEduzone extends AppCompatActivity implements CategoryLi
     public int navIcon;
 
 
-    public final i0_2 backCallback = new i0_2(2, ListKategoriEduzone.this, true);
+    public final CloseScreenCallback backCallback = new CloseScreenCallback(2, ListKategoriEduzone.this, true);
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,7 +132,7 @@ public class ListKategoriEduzone extends AppCompatActivity implements CategoryLi
         SearchManager searchManager = (SearchManager) getSystemService(SEARCH_SERVICE);
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setQueryHint(getResources().getString(R.string.searchCategorie));
-        searchView.setOnQueryTextListener(new c_2(13, ListKategoriEduzone.this));
+        searchView.setOnQueryTextListener(new CategorySearchAndConsentErrorListener(13, ListKategoriEduzone.this));
 
         return true;
     }

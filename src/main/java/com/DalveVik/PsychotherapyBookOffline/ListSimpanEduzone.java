@@ -20,10 +20,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.h3_2;
-import androidx.fragment.app.i0_2;
-
-import f.v_2;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -34,6 +30,10 @@ import java.util.Objects;
 import adapters.FavoriteAdapter;
 
 import data.ArticleDatabase;
+
+import callbacks.CloseScreenCallback;
+import callbacks.FavoriteClickListener;
+import callbacks.FavoriteSearchAndReviewListener;
 
 /**
  * Lists favorite articles from ArticleDatabase.getFavorites. It reloads in onCreate and on every
@@ -46,7 +46,7 @@ public class ListSimpanEduzone extends AppCompatActivity {
     public ArticleDatabase database;
     public LinearLayout emptyView;
 
-    public final i0_2 backCallback = new i0_2(3, ListSimpanEduzone.this, true);
+    public final CloseScreenCallback backCallback = new CloseScreenCallback(3, ListSimpanEduzone.this, true);
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,7 +95,7 @@ public class ListSimpanEduzone extends AppCompatActivity {
         emptyView = findViewById(R.id.noArticles);
         loadFavorites();
 
-        favoriteList.setOnItemClickListener(new h3_2(ListSimpanEduzone.this, 1));
+        favoriteList.setOnItemClickListener(new FavoriteClickListener(ListSimpanEduzone.this, 1));
 
         getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
@@ -117,7 +117,7 @@ public class ListSimpanEduzone extends AppCompatActivity {
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
         searchView.setQueryHint(getResources().getString(R.string.searchArticles));
-        searchView.setOnQueryTextListener(new v_2(13, ListSimpanEduzone.this));
+        searchView.setOnQueryTextListener(new FavoriteSearchAndReviewListener(13, ListSimpanEduzone.this));
         return true;
     }
 

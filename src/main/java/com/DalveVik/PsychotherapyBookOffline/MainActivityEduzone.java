@@ -12,7 +12,6 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.b0_2;
 import androidx.cardview.widget.CardView;
 
 import com.DalveVik.PsychotherapyBookOffline.AdsEduzone.AdStateListener;
@@ -22,9 +21,6 @@ import com.google.android.gms.internal.ads.o0_2;
 import e4.k_2;
 
 import e7.d_2;
-
-import f.u0_2;
-import f.v_2;
 
 import f5.l_2;
 
@@ -50,11 +46,17 @@ import m2.e_2;
 import q4.i2_2;
 
 import callbacks.CardClickListener;
+import callbacks.CategorySearchAndConsentErrorListener;
+import callbacks.ConsentUpdateListener;
 import callbacks.DialogClickListener;
+import callbacks.FavoriteSearchAndReviewListener;
 import callbacks.InitCompleteListener;
+import callbacks.ReviewFailureListener;
 
 import s5.c_2;
 import s5.s0_2;
+
+import utils.GDPRHelper;
 
 /**
  * Home screen. It wires six clickable views, requests an in-app review, checks consent on first
@@ -121,9 +123,9 @@ public class MainActivityEduzone extends AppCompatActivity {
             service.b(new z6.e_2(review, taskSource, taskSource, 3), taskSource);
             request = taskSource.a;
         }
-        request.b(new v_2(14, MainActivityEduzone.this));
+        request.b(new FavoriteSearchAndReviewListener(14, MainActivityEduzone.this));
 
-        request.c(h7.e_2.a, new u0_2(10, MainActivityEduzone.this));
+        request.c(h7.e_2.a, new ReviewFailureListener(10, MainActivityEduzone.this));
 
         g_2.e(getApplicationContext());
         i2_2.e().f(this, new AdStateListener(2));
@@ -131,11 +133,11 @@ public class MainActivityEduzone extends AppCompatActivity {
         String myDeviceId = null;
         g_2.e(null);
 
-        b0_2 gdprHelper = new b0_2(MainActivityEduzone.this);
+        GDPRHelper gdprHelper = new GDPRHelper(MainActivityEduzone.this);
 
         // Runs only while is_first_install reads false; a missing key defaults to false, so the
         // block runs until that key is stored as true.
-        if (!((SharedPreferences) gdprHelper.c).getBoolean("is_first_install", false)) {
+        if (!gdprHelper.preferences.getBoolean("is_first_install", false)) {
 
 
             l_2 builder = new l_2(MainActivityEduzone.this);
@@ -172,12 +174,12 @@ public class MainActivityEduzone extends AppCompatActivity {
 
             b_2 params = new b_2(paramsBuilder);
 
-            s0_2 consentInformation = (s0_2) c_2.a((Activity) gdprHelper.b).h.c_3();
-            gdprHelper.d = consentInformation;
+            s0_2 consentInformation = (s0_2) c_2.a(gdprHelper.activity).h.c_3();
+            gdprHelper.consentInformation = consentInformation;
 
-            Activity activity = (Activity) gdprHelper.b;
-            r7.c_2 updateListener = new r7.c_2(10, gdprHelper);
-            q8.c_2 errorListener = new q8.c_2(12, gdprHelper);
+            Activity activity = gdprHelper.activity;
+            ConsentUpdateListener updateListener = new ConsentUpdateListener(10, gdprHelper);
+            CategorySearchAndConsentErrorListener errorListener = new CategorySearchAndConsentErrorListener(12, gdprHelper);
             // The flag is set while holding the lock on consentInformation.d, before the update
             // request is queued.
             synchronized (consentInformation.d) {

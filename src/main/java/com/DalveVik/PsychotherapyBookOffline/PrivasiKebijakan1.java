@@ -6,11 +6,11 @@ import android.webkit.WebView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.i0_2;
 
 import java.util.Objects;
 
 import callbacks.AppWebViewClient;
+import callbacks.CloseScreenCallback;
 
 /**
  * Shows the privacy policy from the bundled asset privasi.html in a WebView, with its own toolbar
@@ -18,7 +18,7 @@ import callbacks.AppWebViewClient;
  */
 public class PrivasiKebijakan1 extends AppCompatActivity {
 
-    public final i0_2 backCallback = new i0_2(4, PrivasiKebijakan1.this, true);
+    public final CloseScreenCallback backCallback = new CloseScreenCallback(4, PrivasiKebijakan1.this, true);
 
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

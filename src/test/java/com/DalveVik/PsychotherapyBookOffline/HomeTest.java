@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Home screen (J1, J2), privacy page (J9), review prompt (J10) and consent check (J12). */
+/** Home screen, privacy page, review prompt and consent check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

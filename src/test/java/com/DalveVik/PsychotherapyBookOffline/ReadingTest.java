@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import data.ArticleDatabase;
 
-/** Categories (J3), articles (J4), article (J5), search (J6), favourites (J7), about (J8), ad rows (J11). */
+/** Categories, articles, an article, search, favourites, about and ad rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 

@@ -3,14 +3,14 @@ package com.DalveVik.PsychotherapyBookOffline.AdsEduzone;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.b0_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import callbacks.InitCompleteListener;
+
+import utils.GDPRHelper;
 
 /** Starts the ads SDK, loads the home banner and shows an interstitial between screens. */
 public final class AdsManager {
@@ -50,7 +50,7 @@ public final class AdsManager {
     }
 
     private static AdRequest request(Activity activity) {
-        b0_2 consent = new b0_2(activity);
-        return consent.c(consent.d());
+        GDPRHelper consent = new GDPRHelper(activity);
+        return consent.getAdRequest(consent.getConsentString());
     }
 }

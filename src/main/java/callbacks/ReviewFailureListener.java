@@ -1,22 +1,22 @@
-package f;
+package callbacks;
 
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
 /** 10: failure listener of the home screen's review request, logs. */
-public final class u0_2 implements OnFailureListener {
+public final class ReviewFailureListener implements OnFailureListener {
 
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object owner;
 
-    public u0_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public ReviewFailureListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override public final void onFailure(Exception error) {
-        if (a == 10) {
+        if (type == 10) {
             Log.w("MainActivity", "In-app review request failed", error);
         }
     }

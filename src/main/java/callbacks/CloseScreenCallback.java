@@ -1,27 +1,27 @@
-package androidx.fragment.app;
+package callbacks;
 
 import android.app.Activity;
 
 import androidx.activity.OnBackPressedCallback;
 
 /** Back callback of the category (2), favourite (3) and privacy (4) screens: closes the screen. */
-public final class i0_2 extends OnBackPressedCallback {
+public final class CloseScreenCallback extends OnBackPressedCallback {
 
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object owner;
 
-    public i0_2(int a, Object b, boolean enabled) {
+    public CloseScreenCallback(int type, Object owner, boolean enabled) {
         super(enabled);
-        this.a = a;
-        this.b = b;
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override public final void handleOnBackPressed() {
-        switch (a) {
+        switch (type) {
             case 2:
             case 3:
             case 4:
-                ((Activity) b).finish();
+                ((Activity) owner).finish();
                 break;
             default:
                 break;

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,19 +10,19 @@ import com.DalveVik.PsychotherapyBookOffline.DetailArtikelEduzone;
 import model.ArticleItem;
 
 /** 1: item click listener of the favourites list, opening the tapped article. */
-public final class h3_2 implements AdapterView.OnItemClickListener {
+public final class FavoriteClickListener implements AdapterView.OnItemClickListener {
 
-    public final Object a;
-    public final int b;
+    public final Object owner;
+    public final int type;
 
-    public h3_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public FavoriteClickListener(Object owner, int type) {
+        this.owner = owner;
+        this.type = type;
     }
 
     @Override public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (b == 1) {
-            Activity activity = (Activity) a;
+        if (type == 1) {
+            Activity activity = (Activity) owner;
             ArticleItem article = (ArticleItem) parent.getItemAtPosition(position);
             activity.startActivity(new Intent(activity, DetailArtikelEduzone.class).putExtra("id", article.id));
         }

@@ -1,4 +1,4 @@
-package f;
+package callbacks;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -19,14 +19,14 @@ import model.ArticleItem;
  * 13: query listener of the favourites screen, listing the favourites with matching titles.
  * 14: completion listener of the review request, launching the review flow on success.
  */
-public final class v_2 implements SearchView.OnQueryTextListener, OnCompleteListener {
+public final class FavoriteSearchAndReviewListener implements SearchView.OnQueryTextListener, OnCompleteListener {
 
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object owner;
 
-    public v_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public FavoriteSearchAndReviewListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override public final boolean onQueryTextSubmit(String query) {
@@ -34,10 +34,10 @@ public final class v_2 implements SearchView.OnQueryTextListener, OnCompleteList
     }
 
     @Override public final boolean onQueryTextChange(String newText) {
-        if (a != 13) {
+        if (type != 13) {
             return false;
         }
-        ListSimpanEduzone activity = (ListSimpanEduzone) b;
+        ListSimpanEduzone activity = (ListSimpanEduzone) owner;
         String query = newText.toLowerCase(Locale.ROOT);
         ArrayList<Object> matches = new ArrayList<>();
         for (Object item : activity.favorites) {
@@ -50,8 +50,8 @@ public final class v_2 implements SearchView.OnQueryTextListener, OnCompleteList
     }
 
     @Override public final void onComplete(o_2 task) {
-        if (a == 14 && task.isSuccessful()) {
-            MainActivityEduzone activity = (MainActivityEduzone) b;
+        if (type == 14 && task.isSuccessful()) {
+            MainActivityEduzone activity = (MainActivityEduzone) owner;
             activity.reviewManager.a(activity, task.getResult());
         }
     }

@@ -1,4 +1,4 @@
-package q8;
+package callbacks;
 
 import android.util.Log;
 
@@ -18,15 +18,15 @@ import model.CategoryItem;
  * 13: query listener of the category screen, narrowing its categories to matching titles.
  * 12: failure listener of the consent-info update, logs.
  */
-public final class c_2 implements SearchView.OnQueryTextListener,
+public final class CategorySearchAndConsentErrorListener implements SearchView.OnQueryTextListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener {
 
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object owner;
 
-    public c_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public CategorySearchAndConsentErrorListener(int type, Object owner) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override public final boolean onQueryTextSubmit(String query) {
@@ -34,10 +34,10 @@ public final class c_2 implements SearchView.OnQueryTextListener,
     }
 
     @Override public final boolean onQueryTextChange(String newText) {
-        if (a != 13) {
+        if (type != 13) {
             return false;
         }
-        ListKategoriEduzone activity = (ListKategoriEduzone) b;
+        ListKategoriEduzone activity = (ListKategoriEduzone) owner;
         activity.loadCategories();
         if (!newText.isEmpty()) {
             // openCategory indexes categories by row, so the list itself is narrowed.
@@ -51,7 +51,7 @@ public final class c_2 implements SearchView.OnQueryTextListener,
     }
 
     @Override public final void onConsentInfoUpdateFailure(FormError error) {
-        if (a == 12) {
+        if (type == 12) {
             Log.w("GDPRHelper", "Consent info update failed: " + error.getMessage());
         }
     }
