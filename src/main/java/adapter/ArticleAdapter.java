@@ -47,9 +47,9 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
     // Positions 0, 9 and 18 are shown as native ad rows
     @Override
     public final int getItemViewType(int i) {
-        // Returns 1 for ad rows and 0 otherwise, and onCreateViewHolder relies on exactly these values. For
-        // example, i=9 gives 1, while i=10 and i=27 give 0. A null item is never an ad row, and an
-        // i outside the list throws.
+        // Returns 1 for ad rows and 0 otherwise, and onCreateViewHolder relies on exactly these
+        // values. For example, i=9 gives 1, while i=10 and i=27 give 0. A null item is never an ad
+        // row, and an i outside the list throws.
         boolean isAdSlot;
         boolean showAd = false;
         Object obj = this.mData.get(i);
@@ -75,16 +75,15 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        // The holder's class follows the view type from getItemViewType, so this check picks the same branch
-        // the row was created for.
+        // The holder's class follows the view type from getItemViewType, so this check picks the
+        // same branch the row was created for.
         if (holder instanceof NativeArticleViewHolder) {
             NativeArticleViewHolder nativeArticleViewHolder = (NativeArticleViewHolder) holder;
             List list = this.mData;
             ArticleItem articleItem = (ArticleItem) list.get(i);
             loadImage(articleItem.image, nativeArticleViewHolder.imageView);
             nativeArticleViewHolder.title.setText(articleItem.title.trim());
-            String string = Jsoup.parse(articleItem.description).body().text();
-            nativeArticleViewHolder.description.setText(string);
+            nativeArticleViewHolder.description.setText(Jsoup.parse(articleItem.description).body().text());
             nativeArticleViewHolder.itemView.setOnClickListener(new ArticleClickListener(this, holder, 0));
             // A new ad load starts on every bind of this row, including rebinds after scrolling
             // back into view.
@@ -96,8 +95,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
         ArticleItem articleItem2 = (ArticleItem) list2.get(i);
         loadImage(articleItem2.image, articleViewHolder.imageView);
         articleViewHolder.title.setText(articleItem2.title.trim());
-        String string2 = Jsoup.parse(articleItem2.description).body().text();
-        articleViewHolder.description.setText(string2);
+        articleViewHolder.description.setText(Jsoup.parse(articleItem2.description).body().text());
         articleViewHolder.itemView.setOnClickListener(new ArticleClickListener(this, holder, 1));
     }
 
@@ -124,7 +122,6 @@ public final class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.View
                 throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
             }
             o_2 requestManager = com.bumptech.glide.b_2.a(this.activity).B.b(this.activity);
-            requestManager.getClass();
             new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).x(file).v(imageView);
         } else {
             imageView.setImageDrawable(ContextCompat.getDrawable(this.activity, R.drawable.icon1));

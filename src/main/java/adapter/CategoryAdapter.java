@@ -84,24 +84,22 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Application application = (Application) this.activity.getApplicationContext();
         if (holder instanceof CategoryNativeAdViewHolder) {
             CategoryNativeAdViewHolder categoryNativeAdViewHolder = (CategoryNativeAdViewHolder) holder;
-            q3.e_2 requestOptions = (q3.e_2) ((q3.e_2) ((q3.e_2) new q3.e_2().i()).d(p_2.a)).e();
+            q3.e_2 requestOptions = new q3.e_2().i().d(p_2.a).e();
             List list = this.mData;
             String str = ((CategoryItem) list.get(i)).image;
             if (str.startsWith("http://") || str.startsWith("https://")) {
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
-                requestManager.getClass();
                 new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).x(str).s(requestOptions).v(categoryNativeAdViewHolder.imageView);
             } else {
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
-                requestManager.getClass();
                 new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).x("file:///android_asset/" + str).s(requestOptions).v(categoryNativeAdViewHolder.imageView);
             }
             categoryNativeAdViewHolder.title.setText(((CategoryItem) list.get(i)).title.trim());
             // A database is opened for each bind only to count this category's articles.
             // try-with-resources closes it even if the query throws.
             try (ArticleDatabase articleDatabase = new ArticleDatabase(this.activity)) {
-                String string = this.activity.getResources().getString(R.string.nb_articles, Integer.valueOf(articleDatabase.getArticlesByCategory(((CategoryItem) list.get(i)).id).size()));
-                categoryNativeAdViewHolder.articleCount.setText(string);
+                String countText = this.activity.getResources().getString(R.string.nb_articles, Integer.valueOf(articleDatabase.getArticlesByCategory(((CategoryItem) list.get(i)).id).size()));
+                categoryNativeAdViewHolder.articleCount.setText(countText);
             }
 
             final Activity activity = this.activity;
@@ -119,9 +117,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // A RemoteException here is only logged. The loader is still built, just without this
             // listener.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builderDelegate.Q3(new ki(1, nativeAdLoadListener));
             } catch (RemoteException ex) {
                 g0_2.k("Failed to add google native ad listener", ex);
@@ -131,9 +126,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // If setting the options fails, the failure is logged and the load still goes ahead
             // without them.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 x2_2 optionsWrapper = new x2_2(options);
                 builderDelegate.x1(new tg(4, false, -1, false, 1, optionsWrapper, false, 0, 0, false));
             } catch (RemoteException ex) {
@@ -146,16 +138,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             adLoader.a(NativeAdHelper.loader.getAdRequest(requestKey));
         } else if (holder instanceof CategoryViewHolder) {
             CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-            q3.e_2 requestOptions = (q3.e_2) ((q3.e_2) new q3.e_2().d(p_2.a)).e();
+            q3.e_2 requestOptions = new q3.e_2().d(p_2.a).e();
             List list2 = this.mData;
             String str2 = ((CategoryItem) list2.get(i)).image;
             if (str2.startsWith("http://") || str2.startsWith("https://")) {
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
-                requestManager.getClass();
                 new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).x(str2).s(requestOptions).v(categoryViewHolder.imageView);
             } else {
                 com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(application);
-                requestManager.getClass();
                 new com.bumptech.glide.m_2(requestManager.x, requestManager, Drawable.class, requestManager.y).x("file:///android_asset/" + str2).s(requestOptions).v(categoryViewHolder.imageView);
             }
             categoryViewHolder.title.setText(((CategoryItem) list2.get(i)).title.trim());
@@ -163,8 +153,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             try (ArticleDatabase articleDatabase2 = new ArticleDatabase(this.activity)) {
                 size = articleDatabase2.getArticlesByCategory(((CategoryItem) list2.get(i)).id).size();
             }
-            String string2 = this.activity.getResources().getString(R.string.nb_articles, Integer.valueOf(size));
-            categoryViewHolder.articleCount.setText(string2);
+            categoryViewHolder.articleCount.setText(this.activity.getResources().getString(R.string.nb_articles, Integer.valueOf(size)));
         }
         // The cast requires the layout manager to supply StaggeredGridLayoutManager's params, or it
         // throws ClassCastException. The flag is true for plain rows and false for ad rows, and it is
@@ -177,7 +166,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         RecyclerView.ViewHolder holder;
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        // View type 1 from getItemViewType selects the ad layout. Every other value gets the plain layout.
+        // View type 1 from getItemViewType selects the ad layout. Every other value gets the plain
+        // layout.
         if (i == 1) {
             View itemView = inflater.inflate(R.layout.item_view_native_list_kategori_eduzone, recyclerView, false);
             holder = new CategoryNativeAdViewHolder(this, itemView);

@@ -28,18 +28,17 @@ public final class CategoryNativeAdViewHolder extends RecyclerView.ViewHolder im
     public CategoryNativeAdViewHolder(CategoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.imageView = (ImageView) view.findViewById(R.id.imageView2);
-        TextView textView = (TextView) view.findViewById(R.id.textView1);
-        this.title = textView;
-        textView.setTypeface(AppFonts.getTitleFont(adapter.activity));
-        this.articleCount = (TextView) view.findViewById(R.id.nbArticles);
-        TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+        this.imageView = view.findViewById(R.id.imageView2);
+        this.title = view.findViewById(R.id.textView1);
+        this.title.setTypeface(AppFonts.getTitleFont(adapter.activity));
+        this.articleCount = view.findViewById(R.id.nbArticles);
+        TextView textView2 = view.findViewById(R.id.textView2);
         textView2.setTypeface(AppFonts.getBodyFont(adapter.activity));
         view.setOnClickListener(this);
 
         // CategoryAdapter hands this container to the ad load listener, which places the loaded ad
         // here.
-        this.adContainer = (FrameLayout) view.findViewById(R.id.fl_adplaceholder);
+        this.adContainer = view.findViewById(R.id.fl_adplaceholder);
     }
 
     @Override

@@ -26,12 +26,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder implements
     public CategoryViewHolder(CategoryAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.imageView = (ImageView) view.findViewById(R.id.imageView2);
-        TextView textView = (TextView) view.findViewById(R.id.textView1);
-        this.title = textView;
-        textView.setTypeface(AppFonts.getTitleFont(adapter.activity));
-        this.articleCount = (TextView) view.findViewById(R.id.nbArticles);
-        TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+        this.imageView = view.findViewById(R.id.imageView2);
+        this.title = view.findViewById(R.id.textView1);
+        this.title.setTypeface(AppFonts.getTitleFont(adapter.activity));
+        this.articleCount = view.findViewById(R.id.nbArticles);
+        TextView textView2 = view.findViewById(R.id.textView2);
         textView2.setTypeface(AppFonts.getBodyFont(adapter.activity));
         view.setOnClickListener(this);
     }

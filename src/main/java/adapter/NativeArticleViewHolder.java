@@ -23,13 +23,12 @@ public final class NativeArticleViewHolder extends RecyclerView.ViewHolder {
 
     public NativeArticleViewHolder(ArticleAdapter articleAdapter, View view) {
         super(view);
-        this.imageView = (ImageView) view.findViewById(R.id.imageView1);
-        TextView textView = (TextView) view.findViewById(R.id.textView1);
-        this.title = textView;
-        textView.setTypeface(AppFonts.getTitleFont(articleAdapter.activity));
-        this.description = (TextView) view.findViewById(R.id.description);
+        this.imageView = view.findViewById(R.id.imageView1);
+        this.title = view.findViewById(R.id.textView1);
+        this.title.setTypeface(AppFonts.getTitleFont(articleAdapter.activity));
+        this.description = view.findViewById(R.id.description);
         // textView2 only needs its font, so no field keeps it.
-        TextView textView2 = (TextView) view.findViewById(R.id.textView2);
+        TextView textView2 = view.findViewById(R.id.textView2);
         textView2.setTypeface(AppFonts.getBodyFont(articleAdapter.activity));
     }
 }

@@ -24,14 +24,12 @@ public final class SearchViewHolder extends RecyclerView.ViewHolder implements V
     public SearchViewHolder(SearchAdapter searchAdapter, View view) {
         super(view);
         this.adapter = searchAdapter;
-        this.imageView = (ImageView) view.findViewById(R.id.imageView1);
-        TextView textView = (TextView) view.findViewById(R.id.textView1);
-        this.title = textView;
-        textView.setTypeface(searchAdapter.boldTypeface);
-        TextView textView2 = (TextView) view.findViewById(R.id.description);
-        this.description = textView2;
-        textView2.setTypeface(searchAdapter.boldTypeface);
-        TextView textView3 = (TextView) view.findViewById(R.id.textView2);
+        this.imageView = view.findViewById(R.id.imageView1);
+        this.title = view.findViewById(R.id.textView1);
+        this.title.setTypeface(searchAdapter.boldTypeface);
+        this.description = view.findViewById(R.id.description);
+        this.description.setTypeface(searchAdapter.boldTypeface);
+        TextView textView3 = view.findViewById(R.id.textView2);
         textView3.setTypeface(searchAdapter.lightTypeface);
         view.setOnClickListener(this);
     }

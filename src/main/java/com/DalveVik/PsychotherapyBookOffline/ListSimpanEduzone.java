@@ -64,7 +64,7 @@ public class ListSimpanEduzone extends AppCompatActivity {
         getPackageName();
         database = new ArticleDatabase(this);
 
-        favoriteList = (ListView) findViewById(R.id.listViewtest);
+        favoriteList = findViewById(R.id.listViewtest);
 
         // Check if database exists in app path, if not copy it from assets
         if (!getApplicationContext().getDatabasePath("HelveticaNeueLTStd-Lt.db").exists()) {

@@ -33,9 +33,7 @@ import i7.b_2;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import k7.g_2;
 
@@ -78,20 +76,20 @@ public class MainActivityEduzone extends AppCompatActivity {
         // The six views differ only in the index given to CardClickListener, 0 through 5.
         editText.setOnClickListener(new CardClickListener(MainActivityEduzone.this, 0));
 
-        CardView cKategori =  (CardView) findViewById(R.id.cKategori);
+        CardView cKategori = findViewById(R.id.cKategori);
         cKategori.setOnClickListener(new CardClickListener(MainActivityEduzone.this, 1));
 
-        CardView cTheory =  (CardView) findViewById(R.id.cTheory);
+        CardView cTheory = findViewById(R.id.cTheory);
         cTheory.setOnClickListener(new CardClickListener(MainActivityEduzone.this, 2));
 
 
-        CardView cPrivacy =  (CardView) findViewById(R.id.cPrivacy);
+        CardView cPrivacy = findViewById(R.id.cPrivacy);
         cPrivacy.setOnClickListener(new CardClickListener(MainActivityEduzone.this, 3));
 
-        CardView cBookmark =  (CardView) findViewById(R.id.cBookmark);
+        CardView cBookmark = findViewById(R.id.cBookmark);
         cBookmark.setOnClickListener(new CardClickListener(MainActivityEduzone.this, 4));
 
-        CardView cMoreApp =  (CardView) findViewById(R.id.cMoreApp);
+        CardView cMoreApp = findViewById(R.id.cMoreApp);
         cMoreApp.setOnClickListener(new CardClickListener(MainActivityEduzone.this, 5));
 
 
@@ -164,7 +162,7 @@ public class MainActivityEduzone extends AppCompatActivity {
             // Every Java platform must provide SHA-256, so myDeviceId is set here. If the
             // algorithm were missing it would stay null and this would throw.
             Objects.requireNonNull(myDeviceId);
-            ((List) builder.e).add(myDeviceId);
+            builder.e.add(myDeviceId);
             o0_2 debugSettings = builder.a();
 
             b_2 paramsBuilder = new b_2();
@@ -187,7 +185,7 @@ public class MainActivityEduzone extends AppCompatActivity {
             }
             // Request the consent info update on the consent executor
             k_2 consentExecutor = consentInformation.b;
-            ((Executor) consentExecutor.A).execute(
+            consentExecutor.A.execute(
                     new m1_2(consentExecutor, activity, params, updateListener, errorListener, 3));
 
             Log.d("GDPRHelper", "Checking for consent...");
@@ -196,7 +194,7 @@ public class MainActivityEduzone extends AppCompatActivity {
         AdsManager.init(MainActivityEduzone.this);
 
         // Banner ad
-        FrameLayout banner = (FrameLayout) findViewById(R.id.layBanner);
+        FrameLayout banner = findViewById(R.id.layBanner);
         AdsManager adsManager = new AdsManager();
         adsManager.loadBanner(this,banner);
 

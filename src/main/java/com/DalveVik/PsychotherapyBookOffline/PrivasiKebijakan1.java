@@ -36,7 +36,7 @@ public class PrivasiKebijakan1 extends AppCompatActivity {
         getSupportActionBar().setTitle("Privacy Policy");
         getSupportActionBar().setHomeAsUpIndicator(0);
 
-        WebView wb = (WebView) findViewById(R.id.webview);
+        WebView wb = findViewById(R.id.webview);
         wb.setWebViewClient(new AppWebViewClient());
         // With a wide viewport, the page's viewport meta tag sets the layout width instead of the
         // WebView's own width.
