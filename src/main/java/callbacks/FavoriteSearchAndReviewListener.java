@@ -19,7 +19,8 @@ import model.ArticleItem;
  * 13: query listener of the favourites screen, listing the favourites with matching titles.
  * 14: completion listener of the review request, launching the review flow on success.
  */
-public final class FavoriteSearchAndReviewListener implements SearchView.OnQueryTextListener, OnCompleteListener {
+public final class FavoriteSearchAndReviewListener implements SearchView.OnQueryTextListener,
+        OnCompleteListener {
 
     public final int type;
     public final Object owner;
